@@ -1,0 +1,9 @@
+package dortalio.a3d_printer_i3;
+
+/** Page of Main2Activity's pager; it shows its number as E1Fragment does. */
+public class E4Fragment extends E1Fragment {
+
+    public static E4Fragment newInstance(int number) {
+        return withNumber(new E4Fragment(), number);
+    }
+}
