@@ -15,9 +15,8 @@ public class MyAdapter extends FragmentPagerAdapter{
 
     @Override
     public int getCount() {
-        // Eleven pages, but only positions 0 to 9 have their own case. Position 10 falls to the
-        // default.
-        return(11);
+        // Ten pages, one for each of positions 0 to 9.
+        return(10);
     }
 
     @Override
@@ -69,7 +68,7 @@ public class MyAdapter extends FragmentPagerAdapter{
                 fragment = E10Fragment.newInstance(10);
                 break;
 
-            // Reached for position 10, which repeats the first page: E1Fragment with argument 1.
+            // Not reached for positions 0 to 9; falls back to the first page: E1Fragment with argument 1.
             default:
                 fragment = E1Fragment.newInstance(1);
                 break;

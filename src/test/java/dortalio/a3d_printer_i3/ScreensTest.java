@@ -36,17 +36,17 @@ import java.util.Map;
 public class ScreensTest {
 
     @Test
-    public void pagerShowsElevenNumberedPages() {
+    public void pagerShowsTenNumberedPages() {
         Main2Activity activity = Robolectric.setupActivity(Main2Activity.class);
         ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
-        assertEquals(11, pager.getAdapter().getCount());
+        assertEquals(10, pager.getAdapter().getCount());
         assertPage(activity, E1Fragment.class, "1");
         pager.setCurrentItem(9, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertPage(activity, E10Fragment.class, "10");
         pager.setCurrentItem(10, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertPage(activity, E1Fragment.class, "1");
+        assertPage(activity, E10Fragment.class, "10");
     }
 
     private static void assertPage(Main2Activity activity, Class<?> page, String number) {
