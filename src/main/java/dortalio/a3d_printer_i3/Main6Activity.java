@@ -131,26 +131,26 @@ public class Main6Activity extends AppCompatActivity {
     private static final Hashtable<String, Typeface> cache = new Hashtable<>();
 
     /**
-     * Loads assets "fonts/" + assetPath, e.g. "x.ttf" reads "fonts/x.ttf", and caches it under the
+     * Loads assets "fonts/" + name, e.g. "x.ttf" reads "fonts/x.ttf", and caches it under the
      * unprefixed name. A failed load is only printed and nothing is stored. The call then returns
-     * null, and the next call tries again. A null assetPath throws, because Hashtable rejects null
+     * null, and the next call tries again. A null name throws, because Hashtable rejects null
      * keys.
      */
-    public static Typeface get(Context c, String assetPath) {
+    public static Typeface get(Context c, String name) {
         // Holding the lock across containsKey and put means concurrent callers load a path once.
         // Hashtable's per-call locking would not cover both steps.
         synchronized (cache) {
-            if (!cache.containsKey(assetPath)) {
-                String fontPath = "fonts/" + assetPath;
+            if (!cache.containsKey(name)) {
+                String fontPath = "fonts/" + name;
                 try {
                     Typeface t = Typeface.createFromAsset(c.getAssets(),
                             fontPath);
-                    cache.put(assetPath, t);
+                    cache.put(name, t);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            return cache.get(assetPath);
+            return cache.get(name);
         }
     }
     @Override

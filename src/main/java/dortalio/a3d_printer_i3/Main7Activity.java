@@ -151,25 +151,25 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
     private static final Hashtable<String, Typeface> cache = new Hashtable<>();
 
     /**
-     * The font file is "fonts/" + assetPath, keyed by assetPath alone. A load failure is printed
-     * and not cached, so the call returns null and later calls retry. A null assetPath throws,
+     * The font file is "fonts/" + name, keyed by name alone. A load failure is printed
+     * and not cached, so the call returns null and later calls retry. A null name throws,
      * because Hashtable rejects null keys.
      */
-    public static Typeface get(Context c, String assetPath) {
+    public static Typeface get(Context c, String name) {
         // The lock keeps the check and the put together, so a path is loaded only once under
         // concurrent calls.
         synchronized (cache) {
-            if (!cache.containsKey(assetPath)) {
-                String fontPath = "fonts/" + assetPath;
+            if (!cache.containsKey(name)) {
+                String fontPath = "fonts/" + name;
                 try {
                     Typeface t = Typeface.createFromAsset(c.getAssets(),
                             fontPath);
-                    cache.put(assetPath, t);
+                    cache.put(name, t);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            return cache.get(assetPath);
+            return cache.get(name);
         }
     }
     @Override

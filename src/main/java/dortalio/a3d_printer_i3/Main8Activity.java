@@ -150,25 +150,25 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
     private static final Hashtable<String, Typeface> cache = new Hashtable<>();
 
     /**
-     * Reads "fonts/" + assetPath and caches it by assetPath. Failures are printed only: null comes
-     * back, nothing is stored, and the next call retries. A null assetPath throws, because
+     * Reads "fonts/" + name and caches it by name. Failures are printed only: null comes
+     * back, nothing is stored, and the next call retries. A null name throws, because
      * Hashtable does not allow null keys.
      */
-    public static Typeface get(Context c, String assetPath) {
+    public static Typeface get(Context c, String name) {
         // Synchronizing on the cache makes check-then-put atomic, so parallel callers never load
         // the same path twice.
         synchronized (cache) {
-            if (!cache.containsKey(assetPath)) {
-                String fontPath = "fonts/" + assetPath;
+            if (!cache.containsKey(name)) {
+                String fontPath = "fonts/" + name;
                 try {
                     Typeface t = Typeface.createFromAsset(c.getAssets(),
                             fontPath);
-                    cache.put(assetPath, t);
+                    cache.put(name, t);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            return cache.get(assetPath);
+            return cache.get(name);
         }
     }
     @Override
