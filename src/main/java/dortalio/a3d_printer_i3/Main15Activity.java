@@ -33,15 +33,15 @@ public class Main15Activity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View v)
     {
-        Intent c;
+        Intent intent;
         switch (v.getId()) {
             case R.id.imageButton19:
-                c = new Intent(this, Main19Activity.class);
-                startActivity(c);
+                intent = new Intent(this, Main19Activity.class);
+                startActivity(intent);
                 break;
             case R.id.imageButton20:
-                c = new Intent(this, Main20Activity.class);
-                startActivity(c);
+                intent = new Intent(this, Main20Activity.class);
+                startActivity(intent);
                 break;
         }
     }

@@ -45,15 +45,15 @@ public class Main19Activity extends AppCompatActivity implements View.OnClickLis
     }
     public void onClick(View v)
     {
-        Intent g;
+        Intent intent;
         switch (v.getId())
         {
             case R.id.imageButton35:
-                g = new Intent(this,Main15Activity.class);
+                intent = new Intent(this,Main15Activity.class);
                 // CLEAR_TOP finishes any activities above an existing Main15Activity in the task
                 // and brings it forward, rather than stacking a second copy.
-                g.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(g);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 break;
         }
 

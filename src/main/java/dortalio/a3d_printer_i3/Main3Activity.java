@@ -46,13 +46,13 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v)
     {
-        Intent c;
+        Intent intent;
         switch (v.getId()) {
             case R.id.imageButton8:
                 // Unlike the menu items, no CLEAR_TOP flag is set here, so each tap stacks a new
                 // Main6Activity on top of this screen.
-                c = new Intent(this, Main6Activity.class);
-                startActivity(c);
+                intent = new Intent(this, Main6Activity.class);
+                startActivity(intent);
                 break;
         }
 
