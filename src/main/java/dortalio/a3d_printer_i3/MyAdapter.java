@@ -16,7 +16,7 @@ public class MyAdapter extends FragmentPagerAdapter{
     @Override
     public int getCount() {
         // Ten pages, one for each of positions 0 to 9.
-        return(10);
+        return 10;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class MyAdapter extends FragmentPagerAdapter{
             case 0:
                 // Position p gets the E(p+1)Fragment class with argument p+1, e.g. position 4 →
                 // E5Fragment.newInstance(5).
-                fragment = (E1Fragment.newInstance(1));
+                fragment = E1Fragment.newInstance(1);
                 break;
 
             case 1:
@@ -75,7 +75,7 @@ public class MyAdapter extends FragmentPagerAdapter{
 
         }
 
-        return (fragment);
+        return fragment;
 
     }
 }
